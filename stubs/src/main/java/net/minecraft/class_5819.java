@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Random, not the real class.
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 {
+    private final Random random = new Random();
+
+    public double method_43058() {
+        return random.nextDouble();
+    }
+}
