@@ -247,7 +247,7 @@ public final class GauntletCombat {
             return;
         }
         horizontal = horizontal.method_1029();
-        target.method_6005(strength, horizontal.field_1352, horizontal.field_1350);
+        target.method_6005(strength, -horizontal.field_1352, -horizontal.field_1350);
     }
 
     private static void pullTargetTowardsPlayer(class_1657 player, class_1309 target, float pullDistance) {
