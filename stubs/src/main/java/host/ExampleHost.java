@@ -10,7 +10,24 @@ import java.util.List;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.*;
+import net.minecraft.class_1268;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1887;
+import net.minecraft.class_1937;
+import net.minecraft.class_243;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_5321;
+import net.minecraft.class_7706;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+import net.minecraft.class_9285;
+import net.minecraft.class_9334;
 
 public final class ExampleHost {
     public static void main(String[] args) throws Exception {

@@ -14,7 +14,23 @@ import java.util.Map;
 
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.*;
+import net.minecraft.class_1268;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1887;
+import net.minecraft.class_1937;
+import net.minecraft.class_243;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_5321;
+import net.minecraft.class_7706;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -112,15 +128,14 @@ class GauntletJobsTest {
     void holdingShowsTheChargeAndSlowsThePlayer() {
         class_1799 shown = new class_1799(iron);
         clientPlayer.mainHand = shown;
-        GauntletItem item = (GauntletItem) shown.item;
         int remaining = press(clientPlayer, 13);
-        assertTrue(item.method_31567(shown));
-        assertEquals(7, item.method_31569(shown));
-        assertEquals(0xFFBB33, item.method_31571(shown));
-        item.method_7840(shown, clientPlayer.method_73183(), clientPlayer, remaining);
-        assertFalse(item.method_31567(shown));
+        assertTrue(iron.method_31567(shown));
+        assertEquals(7, iron.method_31569(shown));
+        assertEquals(0xFFBB33, iron.method_31571(shown));
+        iron.method_7840(shown, clientPlayer.method_73183(), clientPlayer, remaining);
+        assertFalse(iron.method_31567(shown));
         press(clientPlayer, 26);
-        assertEquals(0x55FF55, item.method_31571(shown));
+        assertEquals(0x55FF55, iron.method_31571(shown));
 
         hold(iron);
         press(player, 6);
@@ -159,23 +174,21 @@ class GauntletJobsTest {
 
         class_1799 shown = new class_1799(iron);
         clientPlayer.mainHand = shown;
-        GauntletItem item = (GauntletItem) shown.item;
         press(clientPlayer, 5);
-        assertFalse(item.method_31567(shown));
+        assertFalse(iron.method_31567(shown));
         press(clientPlayer, 13);
         clientPlayer.activeItem = null;
         shown.method_57379(class_9334.field_49641, true);
-        item.method_7888(shown, server, clientPlayer, class_1304.MAINHAND);
-        assertFalse(item.method_31567(shown));
+        iron.method_7888(shown, server, clientPlayer, class_1304.MAINHAND);
+        assertFalse(iron.method_31567(shown));
         assertEquals(false, shown.method_58694(class_9334.field_49641));
     }
 
-    private class_1799 hold(class_1792 item, class_5321<?>... enchantments) {
+    @SafeVarargs
+    private class_1799 hold(class_1792 item, class_5321<class_1887>... enchantments) {
         player.mainHand = new class_1799(item);
-        for (class_5321<?> key : enchantments) {
-            @SuppressWarnings("unchecked")
-            class_5321<class_1887> enchantment = (class_5321<class_1887>) key;
-            player.mainHand.addEnchantment(server.method_30349().method_30530(class_7924.field_41265).method_46747(enchantment), 1);
+        for (class_5321<class_1887> key : enchantments) {
+            player.mainHand.addEnchantment(server.method_30349().method_30530(class_7924.field_41265).method_46747(key), 1);
         }
         return player.mainHand;
     }
