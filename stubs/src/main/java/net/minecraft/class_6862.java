@@ -3,10 +3,10 @@ package net.minecraft;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
