@@ -8,8 +8,13 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+    private static final Map<String, Optional<JsonElement>> LOADED = new ConcurrentHashMap<>();
+
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
         return new class_6862<>(registry, id);
     }
@@ -27,12 +32,14 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
         return false;
     }
 
+    // Each data file is read once, as the game loads its data packs once, not on every check.
     static JsonElement readData(class_2960 id, String folder) {
-        String path = "data/" + id.namespace() + "/" + folder + "/" + id.path() + ".json";
-        try (InputStream in = class_6862.class.getClassLoader().getResourceAsStream(path)) {
-            return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return LOADED.computeIfAbsent("data/" + id.namespace() + "/" + folder + "/" + id.path() + ".json", path -> {
+            try (InputStream in = class_6862.class.getClassLoader().getResourceAsStream(path)) {
+                return Optional.ofNullable(in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }).orElse(null);
     }
 }
