@@ -70,23 +70,23 @@ public final class GauntletCombat {
         }
 
         // Cooldown starts instantly on use attempt (even on miss)
-        cooldowns.method_7906(group, secondsToTicks(1.25f));
+        cooldowns.method_7906(group, secondsToTicks(GauntletTuning.HOOK_COOLDOWN_SECONDS));
 
-        class_3966 hit = raycastEntity(player, 8.0,
+        class_3966 hit = raycastEntity(player, GauntletTuning.HOOK_RANGE,
                 e -> e instanceof class_1309);
         if (hit == null || !(hit.method_17782() instanceof class_1309 target)) {
             return;
         }
 
         // Level 1 gives 3.5 and each extra level adds 1.5, so level 3 gives 6.5.
-        float pullDistance = 3.5f + 1.5f * (level - 1);
+        float pullDistance = GauntletTuning.HOOK_PULL_BASE + GauntletTuning.HOOK_PULL_PER_LEVEL * (level - 1);
         pullTargetTowardsPlayer(player, target, pullDistance);
 
         // Slight damage to indicate hit
-        target.method_64419(player.method_48923().method_48802(player), 2.0f);
+        target.method_64419(player.method_48923().method_48802(player), GauntletTuning.HOOK_DAMAGE);
 
         // Costs 4 durability per landed hook; a miss costs none.
-        stack.method_71012(4, player, class_1268.field_5808);
+        stack.method_71012(GauntletTuning.HOOK_DURABILITY_COST, player, class_1268.field_5808);
         player.method_23667(class_1268.field_5808, true);
     }
 
@@ -106,17 +106,17 @@ public final class GauntletCombat {
         }
 
         // Charge is capped at 26 ticks; 0 or negative hold times do nothing.
-        int clamped = Math.min(Math.max(usedTicks, 0), 26);
-        if (clamped < 1) {
+        int clamped = Math.min(Math.max(usedTicks, 0), GauntletTuning.CHARGE_USE_DURATION_TICKS);
+        if (clamped < GauntletTuning.CHARGE_MIN_RELEASE_TICKS) {
             return;
         }
 
         // At 13 ticks progress is 0.5, so the dash is 4.625 blocks and the damage 8.5.
-        float progress = clamped / 26.0f;
-        float dashDistance = lerp(2.25f, 7.0f, progress);
-        float damage = 4.0f + 9.0f * progress;
+        float progress = (float) clamped / GauntletTuning.CHARGE_USE_DURATION_TICKS;
+        float dashDistance = lerp(GauntletTuning.CHARGE_MIN_DASH, GauntletTuning.CHARGE_MAX_DASH, progress);
+        float damage = GauntletTuning.CHARGE_BASE_DAMAGE + GauntletTuning.CHARGE_MAX_BONUS_DAMAGE * progress;
 
-        int cdTicks = secondsToTicks(0.0f);
+        int cdTicks = secondsToTicks(GauntletTuning.CHARGE_COOLDOWN_SECONDS);
         if (cdTicks > 0) {
             cooldowns.method_7906(group, cdTicks);
         }
@@ -133,7 +133,7 @@ public final class GauntletCombat {
         class_243 hitPos = hit.method_17784();
         target.method_64419(player.method_48923().method_48802(player), damage);
         // Knockback strength runs from 1.6 at no charge to 2.2 at full charge.
-        applyKnockbackFrom(player, target, 1.6f + progress * 0.6f);
+        applyKnockbackFrom(player, target, GauntletTuning.CHARGE_KNOCKBACK_STRENGTH + progress * 0.6f);
 
         int shockwaveLevel = getEnchantmentLevel(player.method_73183(), GauntletEnchantments.SHOCKWAVE, stack);
         // The shockwave replaces the plain impact sound; it plays its own sound.
@@ -160,7 +160,7 @@ public final class GauntletCombat {
      */
     private static void doShockwave(class_3218 world, class_1657 attacker, class_243 center, int enchantLevel) {
         // Level 1 gives a radius of 3.5 and each level adds 1.0.
-        float radius = 3.5f + 1.0f * (enchantLevel - 1);
+        float radius = GauntletTuning.SHOCKWAVE_RADIUS_BASE + GauntletTuning.SHOCKWAVE_RADIUS_PER_LEVEL * (enchantLevel - 1);
         class_238 aabb = new class_238(center, center).method_1014(radius);
 
         // The box query is a cube, so the distance check below trims it to a sphere.
@@ -175,11 +175,11 @@ public final class GauntletCombat {
             }
             // Damage falls off linearly from 6 at the center to 1 at the edge.
             float t = (float) (dist / radius);
-            float damage = lerp(6.0f, 1.0f, t);
+            float damage = lerp(GauntletTuning.SHOCKWAVE_MAX_DAMAGE_CENTER, GauntletTuning.SHOCKWAVE_MIN_DAMAGE_EDGE, t);
             if (damage > 0) {
                 living.method_64419(attacker.method_48923().method_48802(attacker), damage);
             }
-            applyKnockbackFromPoint(living, center, 0.9f);
+            applyKnockbackFromPoint(living, center, GauntletTuning.SHOCKWAVE_KNOCKBACK_STRENGTH);
         }
 
         // Particle counts grow with the radius relative to level 1.
@@ -199,7 +199,7 @@ public final class GauntletCombat {
      * At radius 4.5, 320 becomes 411; results stay within 10..800.
      */
     private static int scaleShockwaveParticles(int baseCount, float radius) {
-        float scaled = baseCount * (radius / 3.5f);
+        float scaled = baseCount * (radius / GauntletTuning.SHOCKWAVE_RADIUS_BASE);
         return Math.min(800, Math.max(10, Math.round(scaled)));
     }
 

@@ -58,20 +58,20 @@ public class GauntletItem extends class_1792 {
             return;
         }
 
-        int maxCharge = 26;
-        int nextCharge = Math.min(usedTicks, maxCharge);
+        int nextCharge = Math.min(usedTicks, GauntletTuning.CHARGE_USE_DURATION_TICKS);
 
         // The charge bar is drawn from the client-side stack; the server only applies the effect.
         if (world.method_8608()) {
             setChargeBar(stack, nextCharge);
-            boolean fullyCharged = nextCharge >= maxCharge;
+            boolean fullyCharged = nextCharge >= GauntletTuning.CHARGE_USE_DURATION_TICKS;
             // Particles on every other tick once full, to halve the spawn rate.
             if (fullyCharged && (usedTicks & 1) == 0) {
                 spawnFullyChargedParticles(world, player, stack);
             }
         } else {
             // A 3-tick effect reapplied each tick lasts only while the button is held.
-            player.method_6092(new class_1293(class_1294.field_5909, 3, 0, true, false, false));
+            player.method_6092(new class_1293(class_1294.field_5909, GauntletTuning.CHARGE_SLOWNESS_DURATION_TICKS,
+                    GauntletTuning.CHARGE_SLOWNESS_AMPLIFIER, true, false, false));
         }
     }
 
@@ -145,7 +145,7 @@ public class GauntletItem extends class_1792 {
     public int method_31569(class_1799 stack) {
         int charge = getChargeBar(stack);
         if (charge > 0) {
-            float progress = Math.min(1.0f, charge / 26.0f);
+            float progress = Math.min(1.0f, (float) charge / GauntletTuning.CHARGE_USE_DURATION_TICKS);
             // The bar is 13 wide; 13 ticks of charge fills 7 of it.
             return Math.round(13.0f * progress);
         }
@@ -156,7 +156,7 @@ public class GauntletItem extends class_1792 {
     public int method_31571(class_1799 stack) {
         int charge = getChargeBar(stack);
         // Green at full charge, orange while charging.
-        if (charge >= 26) {
+        if (charge >= GauntletTuning.CHARGE_USE_DURATION_TICKS) {
             return 0x55FF55;
         }
         if (charge > 0) {

@@ -97,12 +97,11 @@ public final class GauntletItems {
      * Reach runs from 0 to 2.5 blocks in both modes; other values stay as given.
      */
     private static class_12392 buildGauntletAttackRange() {
-        float max = 2.5f;
         return new class_12392(
                 0.0f,
-                max,
+                GauntletTuning.ATTACK_RANGE_MAX,
                 0.0f,
-                max,
+                GauntletTuning.ATTACK_RANGE_MAX,
                 0.25f,
                 1.0f
         );

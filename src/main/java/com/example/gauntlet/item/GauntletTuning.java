@@ -7,7 +7,7 @@ public final class GauntletTuning {
 
     public static final float HOOK_RANGE = 8.0F;
     /**
-     * Pull grows per level, so level 2 gives 3.5 + 1.5 * 2 = 6.5.
+     * Pull grows per level, so level 3 gives 3.5 + 1.5 * 2 = 6.5.
      */
     public static final float HOOK_PULL_BASE = 3.5F;
     public static final float HOOK_PULL_PER_LEVEL = 1.5F;
