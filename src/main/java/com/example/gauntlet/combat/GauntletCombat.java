@@ -210,8 +210,7 @@ public final class GauntletCombat {
      */
     private static void performDash(class_1657 player, float distance) {
         class_243 dir = player.method_5720();
-        class_243 clamped = dir.field_1351 > 0 ? new class_243(dir.field_1352, 0, dir.field_1350) : dir;
-        class_243 move = clamped;
+        class_243 move = dir.field_1351 > 0 ? new class_243(dir.field_1352, 0, dir.field_1350) : dir;
         // Looking straight up leaves a zero vector, which cannot be normalized.
         if (move.method_1027() < 1.0e-6) {
             return;

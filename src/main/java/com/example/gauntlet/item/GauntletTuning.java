@@ -1,7 +1,12 @@
 package com.example.gauntlet.item;
 
+import com.example.gauntlet.GauntletMod;
+
 import net.minecraft.class_2960;
 
+/**
+ * Numbers that tune the hook punch, the charged punch and the shockwave.
+ */
 public final class GauntletTuning {
     public static final float ATTACK_RANGE_MAX = 2.5F;
 
@@ -14,7 +19,7 @@ public final class GauntletTuning {
     public static final float HOOK_DAMAGE = 2.0F;
     public static final int HOOK_DURABILITY_COST = 4;
     public static final float HOOK_COOLDOWN_SECONDS = 1.25F;
-    public static final IdentifierKey HOOK_COOLDOWN_GROUP = IdentifierKey.of("gauntlet", "hook_punch");
+    public static final IdentifierKey HOOK_COOLDOWN_GROUP = IdentifierKey.of(GauntletMod.MOD_ID, "hook_punch");
 
     /**
      * Charge strength scales over 26 ticks; releases under CHARGE_MIN_RELEASE_TICKS ticks are
@@ -31,7 +36,7 @@ public final class GauntletTuning {
      * A zero cooldown lets a charge punch be used again straight after release.
      */
     public static final float CHARGE_COOLDOWN_SECONDS = 0.0F;
-    public static final IdentifierKey CHARGE_COOLDOWN_GROUP = IdentifierKey.of("gauntlet", "charge_punch");
+    public static final IdentifierKey CHARGE_COOLDOWN_GROUP = IdentifierKey.of(GauntletMod.MOD_ID, "charge_punch");
 
     public static final int CHARGE_SLOWNESS_AMPLIFIER = 0;
     public static final int CHARGE_SLOWNESS_DURATION_TICKS = 3;
@@ -54,8 +59,6 @@ public final class GauntletTuning {
         }
 
         public class_2960 toIdentifier() {
-            // class_2960 and method_60655 are used as named, building the identifier from
-            // namespace and path.
             return class_2960.method_60655(this.namespace, this.path);
         }
     }
